@@ -9,16 +9,14 @@ public class TimeUtil {
 	public static void main(String[] args) {
 		
 		// Epoch milliseconds; the formatted result depends on the default time zone of the JVM.
-		long d  = Long.parseLong("1438958970000");
+		long d  = 1438958970000L;
 		
 		System.out.println(d);
 		
 		
 		
 		
-		long c = System.currentTimeMillis();
-
-		System.out.println(c);
+		System.out.println(System.currentTimeMillis());
 		
 		Calendar cal = Calendar.getInstance();
 		cal.setTimeInMillis(d);
@@ -28,9 +26,7 @@ public class TimeUtil {
 		// any locale.
 		SimpleDateFormat sdf  = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss",  new Locale("ES"));
 		
-		String st = sdf.format(cal.getTime());
-		
-		System.out.println(st);
+		System.out.println(sdf.format(cal.getTime()));
 		
 	} //end main
 
